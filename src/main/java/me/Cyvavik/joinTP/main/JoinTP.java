@@ -51,8 +51,7 @@ public class JoinTP extends JavaPlugin {
     }
     public Location getSpawn() {
         if(data.getConfig().getLocation("spawn") != null) {
-            Location loc = data.getConfig().getLocation("spawn");
-            return loc;
+            return data.getConfig().getLocation("spawn");
         }
         return null;
     }
