@@ -4,4 +4,6 @@ package org.bukkit.command;
 public interface CommandSender {
 
     void sendMessage(String message);
+    default boolean hasPermission(String permission) { return isOp(); }
+    default boolean isOp() { return false; }
 }

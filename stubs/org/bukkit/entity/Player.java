@@ -7,6 +7,5 @@ import org.bukkit.command.CommandSender;
 public record Player(Location getLocation, boolean isOp) implements CommandSender {
 
     public void sendMessage(String message) { System.out.println(message); }
-    public boolean hasPermission(String permission) { return isOp; }
     public void teleport(Location location) { System.out.println("Teleported to " + location); }
 }

@@ -16,7 +16,7 @@ public class CommandClass implements CommandExecutor {
 
         if(args.length > 0 && args[0].equalsIgnoreCase("setspawn")) {
             if(sender instanceof Player) {
-                if(!((Player) sender).hasPermission("JoinTP.setspawn") && !((Player) sender).isOp()) {
+                if(!sender.hasPermission("JoinTP.setspawn") && !sender.isOp()) {
                     sender.sendMessage(ChatColor.RED + "You do not have the correct permissions to execute this command!");
                 }else {
                     JoinTP.getInstance().setSpawn((Player) sender);
@@ -28,7 +28,7 @@ public class CommandClass implements CommandExecutor {
             return true;
         }else if(args.length > 0 && args[0].equalsIgnoreCase("removespawn")) {
             if(sender instanceof Player) {
-                if(!((Player) sender).hasPermission("JoinTP.removespawn") && !((Player) sender).isOp()) {
+                if(!sender.hasPermission("JoinTP.removespawn") && !sender.isOp()) {
                     sender.sendMessage(ChatColor.RED + "You do not have the correct permissions to execute this command!");
                 }else {
                     JoinTP.getInstance().removeSpawn((Player) sender);
